@@ -1,0 +1,86 @@
+package com.calberix.game.entertainment.Scenes;
+
+import com.calberix.game.entertainment.MainActivity;
+
+import org.andengine.entity.Entity;
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.IEntityModifier;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.util.modifier.IModifier;
+
+/**
+ * Same hand picker as SelectHandScene, but opens a score popup instead of a game.
+ */
+public class SelectHandSceneForScore extends MyCustomScene {
+	private Sprite bg;
+	private Entity entity;
+	private boolean isHumanHand_pressed = false;
+	private boolean isZoombieHand_pressed = false;
+	private Sprite humanhand;
+	private Sprite zoombieHand;
+
+	public SelectHandSceneForScore(MainActivity mainActivity) {
+		super(mainActivity);
+
+		selectHandScene();
+		setTag(100);
+	}
+
+	/**
+	 * humanhand and zoombieHand are registered and attached here without being assigned in this
+	 * class.
+	 */
+	private void selectHandScene() {
+		entity = new Entity();
+		bg = new Sprite(CAMERA_WIDTH / 2
+				- getMainActivity().getResourceManager().getRegionByIndex(
+						POP_UP_BG_ID).getWidth() / 2, CAMERA_HEIGHT / 2
+				- getMainActivity().getResourceManager().getRegionByIndex(
+						POP_UP_BG_ID).getHeight() / 2, getMainActivity()
+				.getResourceManager().getRegionByIndex(POP_UP_BG_ID),
+				getVertexBufferObjectManager());
+
+		entity.attachChild(bg);
+
+		this.setBackgroundEnabled(false);
+
+		this.registerTouchArea(humanhand);
+		this.registerTouchArea(zoombieHand);
+
+		
+		entity.attachChild(zoombieHand);
+		entity.attachChild(humanhand);
+		
+		this.attachChild(entity);
+		
+
+	}
+
+	/**
+	 * Human flag is checked first; opens the matching score scene as a child of the current scene.
+	 */
+	IEntityModifier.IEntityModifierListener modifierListener = new IEntityModifier.IEntityModifierListener() {
+
+		@Override
+		public void onModifierStarted(IModifier<IEntity> pModifier,	IEntity pItem) {
+
+		}
+
+		@Override
+		public void onModifierFinished(IModifier<IEntity> pModifier,IEntity pItem) {
+			
+			
+			if (isHumanHand_pressed) {
+				// Arguments false, true, true are passed the same way for every child popup in
+				// these scenes.
+				getEngine().getScene().setChildScene(new ScoringScene(getMainActivity()),false,true,true);
+			} else if (isZoombieHand_pressed) {
+				getEngine().getScene().setChildScene(new ScoringsceneZoombie(getMainActivity()),false,true,true);
+			}
+		}
+
+
+	};
+
+
+}
