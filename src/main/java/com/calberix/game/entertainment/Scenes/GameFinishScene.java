@@ -61,12 +61,12 @@ public class GameFinishScene extends MyCustomScene {
         @Override
         public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
 
-            // Replay only restarts for tag 0; tag 1 does nothing here.
+            // Replay starts a new game of the same kind: tag 0 the human hand, tag 1 the zombie hand.
             if (getEngine().getScene().getTag() == 0) {
                 getMainActivity().getEngine().setScene(new MyGameSceneHumanHand(getMainActivity()));
 
             } else if (getEngine().getScene().getTag() == 1) {
-
+                getMainActivity().getEngine().setScene(new MyGameSceneZoombieHand(getMainActivity()));
             }
 
         }

@@ -19,9 +19,8 @@ public class ScoringsceneZoombie extends MyCustomScene {
 	public ScoringsceneZoombie(MainActivity mainActivity) {
 		super(mainActivity);
 		mPreferences=PreferenceManager.getDefaultSharedPreferences(getMainActivity());
-		// Logs key "score_0_z", which differs from the "score_zN" keys shown below; the printed
-		// value is never displayed.
-		System.out.println("my score in zoombie:"+mPreferences.getInt("score_0_z", 0));
+		// Logs the top zombie score, under the same "score_zN" keys as shown below.
+		System.out.println("my score in zoombie:"+mPreferences.getInt("score_z0", 0));
 		setScoringSceneforZoombie();
 		setTag(100);
 	}

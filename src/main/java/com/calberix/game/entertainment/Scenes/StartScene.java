@@ -45,8 +45,8 @@ import org.andengine.input.touch.TouchEvent;
 	    			{
 		    			setCurrentTileIndex(1);  
 		    			SFXManager.playClick(1,1);
-		    			// Replaces the whole scene, so play always starts the human-hand game.
-		    			getMainActivity().getEngine().setScene(new MyGameSceneHumanHand(getMainActivity()));
+		    			// The hand picker opens as a child scene over the menu and starts the chosen game.
+		    			getMainActivity().getEngine().getScene().setChildScene(new SelectHandScene(getMainActivity()),false,true,true);
 		    			return true;
 	    			}
 	    			return false;
@@ -83,9 +83,8 @@ import org.andengine.input.touch.TouchEvent;
 	    		    	    			{
 	    		    		    			setCurrentTileIndex(1);
 	    		    		    			SFXManager.playClick(1,1);
-	    		    		    			// Opens ScoringScene directly instead of going through
-	    		    		    			// SelectHandSceneForScore.
-	    		    		    			getEngine().getScene().setChildScene(new ScoringScene(getMainActivity()),false,true,true);
+	    		    		    			// The hand picker for scores opens the chosen hand's score list.
+	    		    		    			getEngine().getScene().setChildScene(new SelectHandSceneForScore(getMainActivity()),false,true,true);
 	    		    		    			return true;
 	    		    	    			}
 	    		    	    			return false;

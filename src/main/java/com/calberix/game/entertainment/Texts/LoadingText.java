@@ -50,7 +50,7 @@ public class LoadingText  extends Entity
 			protected void onModifierFinished(IEntity pItem)
 			{
 				pItem.setAlpha(1.0F);
-				if(index < txt.size() -2)
+				if(index < txt.size() -1)
 				{
 					index++;
 				}else

@@ -1,0 +1,32 @@
+// Stand-in for AndEngine's PhysicsHandler: moves its entity by its velocity at each update.
+package org.andengine.engine.handler.physics;
+
+import org.andengine.engine.handler.IUpdateHandler;
+import org.andengine.entity.IEntity;
+
+public class PhysicsHandler implements IUpdateHandler {
+
+	private final IEntity mEntity;
+	private float mVelocityX;
+	private float mVelocityY;
+
+	public PhysicsHandler(final IEntity pEntity) {
+		this.mEntity = pEntity;
+	}
+
+	public void setVelocityX(final float pVelocityX) {
+		this.mVelocityX = pVelocityX;
+	}
+
+	@Override
+	public void onUpdate(final float pSecondsElapsed) {
+		this.mEntity.setPosition(this.mEntity.getX() + this.mVelocityX * pSecondsElapsed,
+				this.mEntity.getY() + this.mVelocityY * pSecondsElapsed);
+	}
+
+	@Override
+	public void reset() {
+		this.mVelocityX = 0;
+		this.mVelocityY = 0;
+	}
+}
