@@ -58,6 +58,17 @@ public abstract class GameTestSupport {
 		return activity;
 	}
 
+	protected static final float HUMAN_HAND_X = 265;
+	protected static final float ZOMBIE_HAND_X = 535;
+	protected static final float HAND_Y = 240;
+
+	/** Menu Play, then a hand in the picker. */
+	protected void play(float handX) {
+		tap(109, 393);
+		tap(handX, HAND_Y);
+		advance(300);
+	}
+
 	protected Scene scene() {
 		return activity.getEngine().getScene();
 	}

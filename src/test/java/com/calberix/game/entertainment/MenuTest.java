@@ -15,14 +15,21 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 
+import com.calberix.game.entertainment.ResourceManager.SFXManager;
 import com.calberix.game.entertainment.Scenes.ExitScene;
 import com.calberix.game.entertainment.Scenes.InstructionScene;
 import com.calberix.game.entertainment.Scenes.StartScene;
 import com.calberix.game.entertainment.Texts.LoadingText;
 
+import java.util.List;
+
+import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 public class MenuTest extends GameTestSupport {
 
@@ -31,7 +38,9 @@ public class MenuTest extends GameTestSupport {
 		launch();
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
 		assertEquals(4, scene().getTag());
-		assertTrue(scene().getChildByTag(1) instanceof LoadingText);
+		LoadingText loading = (LoadingText) scene().getChildByTag(1);
+		advance(800);
+		assertEquals("every letter up to the last grows in turn", 1.5f, ((Entity) loading.getChildByIndex(6)).getScaleX(), 0);
 
 		finishLoading();
 
@@ -114,12 +123,32 @@ public class MenuTest extends GameTestSupport {
 	}
 
 	@Test
-	public void backOnTheMenuRebuildsIt() {
+	public void backOnTheMenuRebuildsItWithAClick() {
 		launchToMenu();
 		Scene menu = scene();
+		int plays = playbacks().size();
 		back();
 		assertTrue(scene() instanceof StartScene);
 		assertNotSame(menu, scene());
 		assertFalse(activity.isFinishing());
+		assertEquals(plays + 1, playbacks().size());
+	}
+
+	@Test
+	public void sfxManagerLoadsItsSixSoundsAndPlaysThemThroughSoundPool() {
+		launch();
+		for (String sound : new String[] { "mClick", "mOuch", "mTableHit", "mBonus", "mGameover", "mzoombie_ouch" }) {
+			assertNotNull(sound, ReflectionHelpers.getStaticField(SFXManager.class, sound));
+		}
+		assertTrue(ShadowLog.getLogsForTag("AndEngine").isEmpty());
+
+		SFXManager.playOuch(1.5f, 0.5f);
+		ShadowSoundPool.Playback playback = playbacks().get(playbacks().size() - 1);
+		assertEquals(1.5f, playback.rate, 0);
+		assertEquals(0.5f, playback.leftVolume, 0);
+	}
+
+	private List<ShadowSoundPool.Playback> playbacks() {
+		return ReflectionHelpers.getField(shadowOf(activity.getSoundManager().getSoundPool()), "playedSounds");
 	}
 }

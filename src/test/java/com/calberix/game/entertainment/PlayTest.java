@@ -1,5 +1,6 @@
 package com.calberix.game.entertainment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -14,7 +15,6 @@ import com.calberix.game.entertainment.Scenes.MyGameSceneHumanHand;
 import com.calberix.game.entertainment.Scenes.MyGameSceneZoombieHand;
 import com.calberix.game.entertainment.Scenes.ScoringScene;
 import com.calberix.game.entertainment.Scenes.ScoringsceneZoombie;
-import com.calberix.game.entertainment.Scenes.SelectHandScene;
 import com.calberix.game.entertainment.Scenes.SelectHandSceneForScore;
 import com.calberix.game.entertainment.Scenes.StartScene;
 
@@ -24,17 +24,6 @@ import org.andengine.entity.scene.Scene;
 import org.junit.Test;
 
 public class PlayTest extends GameTestSupport {
-
-	private static final float HUMAN_HAND_X = 265;
-	private static final float ZOMBIE_HAND_X = 535;
-	private static final float HAND_Y = 240;
-
-	private void play(float handX) {
-		tap(109, 393);
-		assertTrue(scene().getChildScene() instanceof SelectHandScene);
-		tap(handX, HAND_Y);
-		advance(300);
-	}
 
 	@Test
 	public void playOpensTheHandPickerWhichStartsTheChosenGame() {
@@ -140,5 +129,35 @@ public class PlayTest extends GameTestSupport {
 		advance(300);
 		assertTrue(scene().getChildScene() instanceof ScoringScene);
 		assertTrue(texts(scene().getChildScene()).containsAll(Arrays.asList("500", "400", "300", "200", "100")));
+	}
+
+	@Test
+	public void gameOverKeepsTheFiveHighestScoresOfEachHandApart() {
+		SharedPreferences preferences = PreferenceManager
+				.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication());
+		SharedPreferences.Editor editor = preferences.edit();
+		for (int i = 0; i < 5; i++) {
+			editor.putInt("score_" + i, 50 - i * 10).putInt("score_z" + i, 9 - i);
+		}
+		editor.commit();
+		launchToMenu();
+
+		play(HUMAN_HAND_X);
+		scene().setChildScene(new GameFinishScene(activity, 35), false, true, true);
+		tap(300, 290);
+		advance(600);
+		play(ZOMBIE_HAND_X);
+		scene().setChildScene(new GameFinishScene(activity, 8), false, true, true);
+		tap(300, 290);
+		advance(600);
+
+		int[] human = new int[5];
+		int[] zombie = new int[5];
+		for (int i = 0; i < 5; i++) {
+			human[i] = preferences.getInt("score_" + i, -1);
+			zombie[i] = preferences.getInt("score_z" + i, -1);
+		}
+		assertArrayEquals(new int[] { 50, 40, 35, 30, 20 }, human);
+		assertArrayEquals(new int[] { 9, 8, 8, 7, 6 }, zombie);
 	}
 }

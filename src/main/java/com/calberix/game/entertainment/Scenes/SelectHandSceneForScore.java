@@ -1,14 +1,11 @@
 package com.calberix.game.entertainment.Scenes;
 
 import com.calberix.game.entertainment.MainActivity;
-import com.calberix.game.entertainment.ResourceManager.SFXManager;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.IEntityModifier;
-import org.andengine.entity.modifier.ScaleModifier;
 import org.andengine.entity.sprite.Sprite;
-import org.andengine.input.touch.TouchEvent;
 import org.andengine.util.modifier.IModifier;
 
 /**
@@ -46,8 +43,8 @@ public class SelectHandSceneForScore extends MyCustomScene {
 
 		this.setBackgroundEnabled(false);
 
-		humanhand = createHand(CAMERA_WIDTH / 2 - 250, PALM1_ID, true);
-		zoombieHand = createHand(CAMERA_WIDTH / 2 + 20, PALM2_ID, false);
+		humanhand = createHand(CAMERA_WIDTH / 2 - 250, PALM1_ID, () -> isHumanHand_pressed = true, modifierListener);
+		zoombieHand = createHand(CAMERA_WIDTH / 2 + 20, PALM2_ID, () -> isZoombieHand_pressed = true, modifierListener);
 
 		this.registerTouchArea(humanhand);
 		this.registerTouchArea(zoombieHand);
@@ -59,30 +56,6 @@ public class SelectHandSceneForScore extends MyCustomScene {
 		this.attachChild(entity);
 		
 
-	}
-
-	/**
-	 * A down touch plays the click, sets the hand's flag and starts a short scale whose end
-	 * modifierListener acts on.
-	 */
-	private Sprite createHand(float x, int regionId, final boolean isHuman) {
-		return new Sprite(x, CAMERA_HEIGHT / 2 - 100, getMainActivity().getResourceManager()
-				.getRegionByIndex(regionId), getVertexBufferObjectManager()) {
-			@Override
-			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.isActionDown()) {
-					SFXManager.playClick(1, 1);
-					if (isHuman) {
-						isHumanHand_pressed = true;
-					} else {
-						isZoombieHand_pressed = true;
-					}
-					registerEntityModifier(new ScaleModifier(0.2f, 1.0f, 1.1f, modifierListener));
-					return true;
-				}
-				return false;
-			}
-		};
 	}
 
 	/**
