@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +133,17 @@ public class MenuTest extends GameTestSupport {
 		assertNotSame(menu, scene());
 		assertFalse(activity.isFinishing());
 		assertEquals(plays + 1, playbacks().size());
+	}
+
+	@Test
+	public void backLeavesAMenuPopupOtherThanTag100Open() {
+		launchToMenu();
+		Scene menu = scene();
+		tap(109, 393);
+		Scene handPicker = menu.getChildScene();
+		back();
+		assertSame(menu, scene());
+		assertSame(handPicker, scene().getChildScene());
 	}
 
 	@Test
