@@ -27,14 +27,13 @@ public abstract class EntityModifier implements IEntityModifier {
 			this.onModifierStarted(pItem);
 		}
 		final float secondsLeft = this.mDuration - this.mSecondsElapsed;
-		final float secondsUsed = Math.min(pSecondsElapsed, secondsLeft);
-		this.mSecondsElapsed = secondsUsed < secondsLeft ? this.mSecondsElapsed + secondsUsed : this.mDuration;
-		this.onSetValue(pItem, this.mSecondsElapsed == this.mDuration ? 1 : this.mSecondsElapsed / this.mDuration);
-		if (this.mSecondsElapsed == this.mDuration) {
-			this.mFinished = true;
+		this.mFinished = pSecondsElapsed >= secondsLeft;
+		this.mSecondsElapsed = this.mFinished ? this.mDuration : this.mSecondsElapsed + pSecondsElapsed;
+		this.onSetValue(pItem, this.mFinished ? 1 : this.mSecondsElapsed / this.mDuration);
+		if (this.mFinished) {
 			this.onModifierFinished(pItem);
 		}
-		return secondsUsed;
+		return this.mFinished ? secondsLeft : pSecondsElapsed;
 	}
 
 	protected abstract void onSetValue(IEntity pItem, float pPercentageDone);

@@ -14,6 +14,7 @@ public class AnimatedSprite extends Sprite {
 	private boolean mAnimationRunning;
 	private boolean mAnimationStartedFired;
 	private long[] mFrameDurations;
+	private long mAnimationDuration;
 	private int[] mFrames;
 	private boolean mLoop;
 	private IAnimationListener mAnimationListener;
@@ -56,6 +57,10 @@ public class AnimatedSprite extends Sprite {
 	private void startAnimation(final long[] pFrameDurations, final int[] pFrames, final boolean pLoop,
 			final IAnimationListener pAnimationListener) {
 		this.mFrameDurations = pFrameDurations;
+		this.mAnimationDuration = 0;
+		for (final long frameDuration : pFrameDurations) {
+			this.mAnimationDuration += frameDuration;
+		}
 		this.mFrames = pFrames;
 		this.mLoop = pLoop;
 		this.mAnimationListener = pAnimationListener;
@@ -79,11 +84,7 @@ public class AnimatedSprite extends Sprite {
 		} else {
 			this.mAnimationProgressMillis += pSecondsElapsed * 1000;
 		}
-		long duration = 0;
-		for (final long frameDuration : this.mFrameDurations) {
-			duration += frameDuration;
-		}
-		if (!this.mLoop && this.mAnimationProgressMillis >= duration) {
+		if (!this.mLoop && this.mAnimationProgressMillis >= this.mAnimationDuration) {
 			this.mAnimationRunning = false;
 			this.setFrame(this.mFrames.length - 1);
 			if (this.mAnimationListener != null) {
@@ -91,7 +92,7 @@ public class AnimatedSprite extends Sprite {
 			}
 			return;
 		}
-		float progress = this.mAnimationProgressMillis % duration;
+		float progress = this.mAnimationProgressMillis % this.mAnimationDuration;
 		int frameIndex = 0;
 		while (progress >= this.mFrameDurations[frameIndex]) {
 			progress -= this.mFrameDurations[frameIndex];

@@ -8,7 +8,6 @@ public class PhysicsHandler implements IUpdateHandler {
 
 	private final IEntity mEntity;
 	private float mVelocityX;
-	private float mVelocityY;
 
 	public PhysicsHandler(final IEntity pEntity) {
 		this.mEntity = pEntity;
@@ -20,13 +19,11 @@ public class PhysicsHandler implements IUpdateHandler {
 
 	@Override
 	public void onUpdate(final float pSecondsElapsed) {
-		this.mEntity.setPosition(this.mEntity.getX() + this.mVelocityX * pSecondsElapsed,
-				this.mEntity.getY() + this.mVelocityY * pSecondsElapsed);
+		this.mEntity.setPosition(this.mEntity.getX() + this.mVelocityX * pSecondsElapsed, this.mEntity.getY());
 	}
 
 	@Override
 	public void reset() {
 		this.mVelocityX = 0;
-		this.mVelocityY = 0;
 	}
 }
