@@ -121,8 +121,10 @@ public class MainActivity extends BaseGameActivity implements OnSharedPreference
 		// The listener must be registered before the write below. Otherwise that write would not
 		// attach the banners.
 		preferences.registerOnSharedPreferenceChangeListener(this);
-		// Writing true here makes the listener add both banners on start.
+		// Writing true stores that banners show. When true was already stored, the write changes
+		// nothing and calls no listener, so the listener is called here to add both banners on start.
 		preferences.edit().putBoolean("isShowAdd", true).commit();
+		onSharedPreferenceChanged(preferences, "isShowAdd");
 		pOnCreateResourcesCallback.onCreateResourcesFinished();
 	}
 

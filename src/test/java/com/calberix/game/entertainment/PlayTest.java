@@ -49,6 +49,12 @@ public class PlayTest extends GameTestSupport {
 		tap(290, 290);
 		assertTrue(scene() instanceof StartScene);
 		assertEquals(2, bannerCount());
+
+		tap(723, 106);
+		tap(400, 205);
+		assertTrue(activity.isFinishing());
+		launchToMenu();
+		assertEquals(2, bannerCount());
 	}
 
 	@Test
