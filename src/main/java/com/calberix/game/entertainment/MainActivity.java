@@ -118,12 +118,10 @@ public class MainActivity extends BaseGameActivity implements OnSharedPreference
 		mResourcemanager.loadGameBg();
 		new SFXManager(this);
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
-		// The listener must be registered before the write below. Otherwise that write would not
-		// attach the banners.
-		preferences.registerOnSharedPreferenceChangeListener(this);
-		// Writing true stores that banners show. When true was already stored, the write changes
-		// nothing and calls no listener, so the listener is called here to add both banners on start.
+		// Writing true stores that banners show. The listener is registered after the write and called
+		// once, so every start adds both banners, whether or not true was stored before.
 		preferences.edit().putBoolean("isShowAdd", true).commit();
+		preferences.registerOnSharedPreferenceChangeListener(this);
 		onSharedPreferenceChanged(preferences, "isShowAdd");
 		pOnCreateResourcesCallback.onCreateResourcesFinished();
 	}
