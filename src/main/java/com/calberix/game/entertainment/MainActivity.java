@@ -119,10 +119,17 @@ public class MainActivity extends BaseGameActivity implements OnSharedPreference
 		new SFXManager(this);
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		// Writing true stores that banners show. The listener is registered after the write and called
-		// once, so every start adds both banners, whether or not true was stored before.
+		// once, so every start adds both banners, whether or not true was stored before. This callback
+		// runs on the engine's thread, so that call is handed to the UI thread, which owns the views.
 		preferences.edit().putBoolean("isShowAdd", true).commit();
 		preferences.registerOnSharedPreferenceChangeListener(this);
-		onSharedPreferenceChanged(preferences, "isShowAdd");
+		runOnUiThread(new Runnable() {
+
+			@Override
+			public void run() {
+				onSharedPreferenceChanged(preferences, "isShowAdd");
+			}
+		});
 		pOnCreateResourcesCallback.onCreateResourcesFinished();
 	}
 
