@@ -122,10 +122,10 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 						bonus_adding.setVisible(true);
 						bonus_adding.setText("+"+Integer.toString(bonus_points));
 						bonus_adding.registerEntityModifier(new MoveModifier(1f, 640, 640, 150, -200));
-						isBonusMiss_added=false;
-						bonus.setScale(0.8f);
-						bonus.clearEntityModifiers();
 					}
+					isBonusMiss_added=false;
+					bonus.setScale(0.8f);
+					bonus.clearEntityModifiers();
 					successful_hits=0;
 					isJumpingBonusIcon_touched=false;
 					bonus_points=0;
