@@ -20,6 +20,7 @@ import com.calberix.game.entertainment.ResourceManager.SFXManager;
 import com.calberix.game.entertainment.Scenes.ExitScene;
 import com.calberix.game.entertainment.Scenes.InstructionScene;
 import com.calberix.game.entertainment.Scenes.StartScene;
+import com.calberix.game.entertainment.Scenes.TimerScene;
 import com.calberix.game.entertainment.Texts.LoadingText;
 
 import java.util.List;
@@ -77,6 +78,18 @@ public class MenuTest extends GameTestSupport {
 	}
 
 	@Test
+	public void aFinishedTimerLeavesLaterPopupsOpen() {
+		launchToMenu();
+		scene().setChildScene(new TimerScene(activity), false, true, true);
+		advance(84_000);
+		assertFalse(scene().hasChildScene());
+
+		tap(305, 393);
+		tick();
+		assertTrue(scene().getChildScene() instanceof InstructionScene);
+	}
+
+	@Test
 	public void moreGamesAsksForMoreApps() {
 		launchToMenu();
 		int before = adRequests("showMoreApps");
@@ -93,6 +106,15 @@ public class MenuTest extends GameTestSupport {
 		tap(400, 280);
 		Intent store = shadowOf(activity).getNextStartedActivity();
 		assertEquals("market://details?id=com.calberix.game.entertainment", store.getDataString());
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void rateUsWithoutAStoreAppOnlyFinishes() {
+		launchToMenu();
+		shadowOf(activity.getApplication()).checkActivities(true);
+		tap(723, 106);
+		tap(400, 280);
 		assertTrue(activity.isFinishing());
 	}
 

@@ -107,6 +107,7 @@ public class PlayTest extends GameTestSupport {
 		assertTrue(scene() instanceof MyGameSceneZoombieHand);
 		assertNotSame(game, scene());
 		assertFalse(scene().hasChildScene());
+		assertEquals(700, PreferenceManager.getDefaultSharedPreferences(activity).getInt("score_z0", 0));
 	}
 
 	@Test

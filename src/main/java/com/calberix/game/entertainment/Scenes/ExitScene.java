@@ -1,5 +1,6 @@
 package com.calberix.game.entertainment.Scenes;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -70,9 +71,13 @@ public class ExitScene extends MyCustomScene {
                     SFXManager.playClick(1, 1);
                     registerEntityModifier(new ScaleModifier(0.1f, 1, 1.3f));
 
-                    // The store page opens only with a network; the app finishes either way.
+                    // The store page opens only with a network and an app for store links; the app
+                    // finishes either way.
                     if (CheckNetworkState.isNetworkAvailable(getMainActivity())) {
-                        getMainActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getMainActivity().getPackageName())));
+                        try {
+                            getMainActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getMainActivity().getPackageName())));
+                        } catch (ActivityNotFoundException e) {
+                        }
 
 
                     }

@@ -61,11 +61,14 @@ public class GameFinishScene extends MyCustomScene {
         @Override
         public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
 
-            // Replay starts a new game of the same kind: tag 0 the human hand, tag 1 the zombie hand.
+            // Replay saves the score, then starts a new game of the same kind: tag 0 the human hand,
+            // tag 1 the zombie hand.
             if (getEngine().getScene().getTag() == 0) {
+                calculateFiveHighestScore();
                 getMainActivity().getEngine().setScene(new MyGameSceneHumanHand(getMainActivity()));
 
             } else if (getEngine().getScene().getTag() == 1) {
+                calculateFiveHighestScoreforZoombie();
                 getMainActivity().getEngine().setScene(new MyGameSceneZoombieHand(getMainActivity()));
             }
 

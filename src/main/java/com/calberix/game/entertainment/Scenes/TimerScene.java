@@ -24,8 +24,7 @@ public class TimerScene extends MyCustomScene {
 		attachChild(textpoints);
 		this.setBackgroundEnabled(false);
 
-		// Registered on the engine and never unregistered, so it keeps running after the scene
-		// closes.
+		// Registered on the engine; it unregisters itself once the countdown ends.
 		getMainActivity().getEngine().registerUpdateHandler(new IUpdateHandler() {
 
 			@Override
@@ -60,9 +59,9 @@ public class TimerScene extends MyCustomScene {
 					textpoints.setText("1");
 				} else {
 
-					// Runs every update once time reaches 0 or below, clearing the child scene
-					// again each frame.
+					// Runs once when time reaches 0: clears the child scene and stops counting.
 					getMainActivity().getEngine().getScene().clearChildScene();
+					getMainActivity().getEngine().unregisterUpdateHandler(this);
 
 				}
 			}
