@@ -157,7 +157,8 @@ public class MainActivity extends BaseGameActivity implements OnSharedPreference
 		
 		// Scene tags decide what the back key does
 		if (
-				getEngine().getScene().getTag() == 0 || getEngine().getScene().getTag() == 1) { 
+				getEngine().getScene().getTag() == GameUtils.MY_GAME_SCENE_HUMANHAND
+				|| getEngine().getScene().getTag() == GameUtils.MY_GAME_SCENE_ZOOMBIEHAND) { 
 			if (!getEngine().getScene().hasChildScene()) {
 				getEngine().getScene().setChildScene(new GamePauseScene(this),
 						false, true, true);
@@ -192,7 +193,7 @@ public class MainActivity extends BaseGameActivity implements OnSharedPreference
 		
 		// This check runs after the branches above, so it sees whatever scene the engine reports
 		// at this point. Tag 4 closes the activity.
-		if (getEngine().getScene().getTag() == 4) {
+		if (getEngine().getScene().getTag() == GameUtils.MY_GAME_SCENE_SPLASH) {
 			Log.e("game over on loading", "yes it run");
 			finish();
 		}

@@ -35,13 +35,13 @@ public class GameFinishScene extends MyCustomScene {
 
             // Tag 0 selects the regular high score keys, tag 1 the zombie keys; any other tag
             // neither saves nor leaves this screen.
-            if (getEngine().getScene().getTag() == 0) {
+            if (getEngine().getScene().getTag() == MY_GAME_SCENE_HUMANHAND) {
                 calculateFiveHighestScore();
                 getMainActivity().getEngine().setScene(new StartScene(getMainActivity()));
 
                 getMainActivity().showBannerAdd(true);
 
-            } else if (getEngine().getScene().getTag() == 1) {
+            } else if (getEngine().getScene().getTag() == MY_GAME_SCENE_ZOOMBIEHAND) {
                 calculateFiveHighestScoreforZoombie();
                 getMainActivity().getEngine().setScene(new StartScene(getMainActivity()));
                 getMainActivity().showBannerAdd(true);
@@ -63,11 +63,11 @@ public class GameFinishScene extends MyCustomScene {
 
             // Replay saves the score, then starts a new game of the same kind: tag 0 the human hand,
             // tag 1 the zombie hand.
-            if (getEngine().getScene().getTag() == 0) {
+            if (getEngine().getScene().getTag() == MY_GAME_SCENE_HUMANHAND) {
                 calculateFiveHighestScore();
                 getMainActivity().getEngine().setScene(new MyGameSceneHumanHand(getMainActivity()));
 
-            } else if (getEngine().getScene().getTag() == 1) {
+            } else if (getEngine().getScene().getTag() == MY_GAME_SCENE_ZOOMBIEHAND) {
                 calculateFiveHighestScoreforZoombie();
                 getMainActivity().getEngine().setScene(new MyGameSceneZoombieHand(getMainActivity()));
             }

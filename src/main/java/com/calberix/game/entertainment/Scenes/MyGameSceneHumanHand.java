@@ -65,7 +65,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 
 	public MyGameSceneHumanHand(MainActivity mainActivity) {
 		super(mainActivity);
-		this.setTag(0);
+		this.setTag(MY_GAME_SCENE_HUMANHAND);
 		mainActivity.showBannerAdd(false);
 		vibrator=(Vibrator)getMainActivity().getSystemService(mainActivity.VIBRATOR_SERVICE);
 

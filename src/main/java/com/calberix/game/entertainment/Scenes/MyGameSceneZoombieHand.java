@@ -60,7 +60,7 @@ public class MyGameSceneZoombieHand extends MyCustomScene{
 
 	public MyGameSceneZoombieHand(MainActivity mainActivity) {
 		super(mainActivity);
-		setTag(1);
+		setTag(MY_GAME_SCENE_ZOOMBIEHAND);
 		mainActivity.showBannerAdd(false);
 		
 		vibrator = (Vibrator) getMainActivity().getSystemService(getMainActivity().VIBRATOR_SERVICE); 

@@ -23,7 +23,7 @@ public class SplashScene extends MyCustomScene {
 
 	public SplashScene(MainActivity mainActivity) {
 		super(mainActivity);
-		setTag(4);
+		setTag(MY_GAME_SCENE_SPLASH);
 		activity = mainActivity;
 		createBg();
 	}
