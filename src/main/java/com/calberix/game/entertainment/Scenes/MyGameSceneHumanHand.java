@@ -1,5 +1,6 @@
 package com.calberix.game.entertainment.Scenes;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
@@ -67,7 +68,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 		super(mainActivity);
 		this.setTag(MY_GAME_SCENE_HUMANHAND);
 		mainActivity.showBannerAdd(false);
-		vibrator=(Vibrator)getMainActivity().getSystemService(mainActivity.VIBRATOR_SERVICE);
+		vibrator=(Vibrator)getMainActivity().getSystemService(Context.VIBRATOR_SERVICE);
 
 
 		mPreferences= PreferenceManager.getDefaultSharedPreferences(getMainActivity()) ;

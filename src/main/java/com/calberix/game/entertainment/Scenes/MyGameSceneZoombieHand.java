@@ -1,5 +1,6 @@
 package com.calberix.game.entertainment.Scenes;
 
+import android.content.Context;
 import android.os.Vibrator;
 
 import com.calberix.game.entertainment.MainActivity;
@@ -63,7 +64,7 @@ public class MyGameSceneZoombieHand extends MyCustomScene{
 		setTag(MY_GAME_SCENE_ZOOMBIEHAND);
 		mainActivity.showBannerAdd(false);
 		
-		vibrator = (Vibrator) getMainActivity().getSystemService(getMainActivity().VIBRATOR_SERVICE); 
+		vibrator = (Vibrator) getMainActivity().getSystemService(Context.VIBRATOR_SERVICE); 
 
 		//BACKGROUND ASSIGNING
 		bg = new Sprite(0, 0, getMainActivity().getResourceManager().getBgRegion(), this.getVertexBufferObjectManager());
