@@ -187,8 +187,7 @@ public class GameFinishScene extends MyCustomScene {
         for (int i = 0; i < 6; i++) {
             for (int j = i + 1; j < 6; j++) {
                 if (all_five_easy_score_array[i] < all_five_easy_score_array[j]) {
-                    int tmp;
-                    tmp = all_five_easy_score_array[i];
+                    int tmp = all_five_easy_score_array[i];
                     all_five_easy_score_array[i] = all_five_easy_score_array[j];
                     all_five_easy_score_array[j] = tmp;
                 }
@@ -231,8 +230,7 @@ public class GameFinishScene extends MyCustomScene {
         for (int i = 0; i < 6; i++) {
             for (int j = i + 1; j < 6; j++) {
                 if (all_five_easy_score_array[i] < all_five_easy_score_array[j]) {
-                    int tmp;
-                    tmp = all_five_easy_score_array[i];
+                    int tmp = all_five_easy_score_array[i];
                     all_five_easy_score_array[i] = all_five_easy_score_array[j];
                     all_five_easy_score_array[j] = tmp;
                 }

@@ -500,12 +500,10 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 			@Override
 			public void onAnimationFrameChanged(AnimatedSprite pAnimatedSprite,
 					int pOldFrameIndex, int pNewFrameIndex) {
-				int frameIndex = pNewFrameIndex;
-
-				if(frameIndex==0)
+				if(pNewFrameIndex==0)
 				{
 					isHuman_Hand=false;
-				}else if(frameIndex==1)
+				}else if(pNewFrameIndex==1)
 				{
 					isHuman_Hand=true;
 				}

@@ -84,7 +84,7 @@ public class MyGameSceneZoombieHand extends MyCustomScene{
 	    bonus_adding.setVisible(false);
 	    this.attachChild(bonus_adding);
 	    
-	    band_aid_bonus_adding  = new TextUse(640,150,"+500"+" Time", getMainActivity());
+	    band_aid_bonus_adding  = new TextUse(640,150,"+500 Time", getMainActivity());
 	    band_aid_bonus_adding.setVisible(false);
 	    this.attachChild(band_aid_bonus_adding);
 		//BONUS

@@ -61,11 +61,11 @@ public class ScoringScene extends MyCustomScene {
 		Text myscore_5 = new TextScore(390,275,"My Score", getMainActivity());
 		
 		// score_0 goes to slot 1 and so on, so the key order sets the ranking order on screen.
-		myscore_1.setText(new StringBuilder().append(mPreferences.getInt("score_0", 0)).toString());
-		myscore_2.setText(new StringBuilder().append(mPreferences.getInt("score_1", 0)).toString());
-		myscore_3.setText(new StringBuilder().append(mPreferences.getInt("score_2", 0)).toString());
-		myscore_4.setText(new StringBuilder().append(mPreferences.getInt("score_3", 0)).toString());
-		myscore_5.setText(new StringBuilder().append(mPreferences.getInt("score_4", 0)).toString());
+		myscore_1.setText(Integer.toString(mPreferences.getInt("score_0", 0)));
+		myscore_2.setText(Integer.toString(mPreferences.getInt("score_1", 0)));
+		myscore_3.setText(Integer.toString(mPreferences.getInt("score_2", 0)));
+		myscore_4.setText(Integer.toString(mPreferences.getInt("score_3", 0)));
+		myscore_5.setText(Integer.toString(mPreferences.getInt("score_4", 0)));
 		
 		this.attachChild(myscore_1);
 		this.attachChild(myscore_2);

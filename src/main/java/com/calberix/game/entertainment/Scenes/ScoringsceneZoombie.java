@@ -51,11 +51,11 @@ public class ScoringsceneZoombie extends MyCustomScene {
 		
 		
 		// Each slot reads "score_z0" to "score_z4" in order; a missing key shows 0.
-		myScore1.setText(new StringBuilder().append(mPreferences.getInt("score_z0", 0)).toString());
-		myScore2.setText(new StringBuilder().append(mPreferences.getInt("score_z1", 0)).toString());
-		myScore3.setText(new StringBuilder().append(mPreferences.getInt("score_z2", 0)).toString());
-		myScore4.setText(new StringBuilder().append(mPreferences.getInt("score_z3", 0)).toString());
-		myScore5.setText(new StringBuilder().append(mPreferences.getInt("score_z4", 0)).toString());
+		myScore1.setText(Integer.toString(mPreferences.getInt("score_z0", 0)));
+		myScore2.setText(Integer.toString(mPreferences.getInt("score_z1", 0)));
+		myScore3.setText(Integer.toString(mPreferences.getInt("score_z2", 0)));
+		myScore4.setText(Integer.toString(mPreferences.getInt("score_z3", 0)));
+		myScore5.setText(Integer.toString(mPreferences.getInt("score_z4", 0)));
 	
 		
 		

@@ -55,8 +55,7 @@ public class SplashScene extends MyCustomScene {
 			public void onComplete() {
 				// Looks the text up on the engine's current scene, which is expected to still be
 				// this splash scene here.
-				LoadingText loading_text = (LoadingText) getMainActivity().getEngine().getScene().getChildByTag(1);
-				detachChild(loading_text);
+				detachChild(getMainActivity().getEngine().getScene().getChildByTag(1));
 				// Switching the scene before building the dialog means StartScene is shown even if
 				// the dialog throws.
 				getMainActivity().getEngine().setScene(new StartScene(getMainActivity()));
@@ -90,8 +89,7 @@ public class SplashScene extends MyCustomScene {
 								}
 							});
 
-					AlertDialog a = b.create();
-					a.show();
+					b.create().show();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -58,7 +58,7 @@ public class LoadingText  extends Entity
 					index = 0;
 				}
 				addEffect();
-			};
+			}
 	    
 	    };
 	}

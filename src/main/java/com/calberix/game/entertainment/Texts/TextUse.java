@@ -21,10 +21,7 @@ public class TextUse extends Text
 		final int GREEN = (int) (Math.random() * 254 + 1);
 		final int BLUE = (int) (Math.random() * 254 + 1);
 		
-		Color pColor = new Color(RED / 255f, GREEN / 255f, BLUE / 255f);
-	
-		
-		return (pColor);
+		return new Color(RED / 255f, GREEN / 255f, BLUE / 255f);
 	}
 
 }
