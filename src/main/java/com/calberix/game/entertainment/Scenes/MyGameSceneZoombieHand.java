@@ -98,9 +98,7 @@ public class MyGameSceneZoombieHand extends MyCustomScene{
 	    			bonus.setAlpha(0.5f);
 	    			// At exactly 20 misses the bonus grants nothing, but the counters below are
 	    			// still reset so the next bonus round can begin.
-	    			if(misscounter == 20){
-	    			}
-	    			else{
+	    			if(misscounter != 20){
 	    				// bonus_points is 1 here, since it is granted once per round and zeroed
 	    				// below.
 	    				misscounter+=bonus_points;
