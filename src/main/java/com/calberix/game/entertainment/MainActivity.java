@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import com.calberix.game.entertainment.Adds.AdvManager;
 import com.calberix.game.entertainment.ResourceManager.Resourcemanager;
@@ -44,7 +43,7 @@ public class MainActivity extends BaseGameActivity implements OnSharedPreference
 	public static Bitmap BITMAP_SCREEN_SHOT;
 	
 	private SharedPreferences preferences;
-	private SplashScene startScene;
+	private SplashScene splashScene;
 
 	@Override
 	public EngineOptions onCreateEngineOptions() {
@@ -136,8 +135,8 @@ public class MainActivity extends BaseGameActivity implements OnSharedPreference
 	@Override
 	public void onCreateScene(IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback)
 			throws Exception {
-		 startScene = new SplashScene(this);
-		pOnCreateSceneCallback.onCreateSceneFinished(startScene);
+		 splashScene = new SplashScene(this);
+		pOnCreateSceneCallback.onCreateSceneFinished(splashScene);
 
 	}
 
@@ -231,32 +230,32 @@ public class MainActivity extends BaseGameActivity implements OnSharedPreference
 	 * Full width, own height, pinned to the top edge over the render view.
 	 */
 	private void addBanner(View view) {
-		FrameLayout.LayoutParams linarlayout = new FrameLayout.LayoutParams(
-				LinearLayout.LayoutParams.MATCH_PARENT,
-				LinearLayout.LayoutParams.WRAP_CONTENT,
+		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+				LayoutParams.MATCH_PARENT,
+				LayoutParams.WRAP_CONTENT,
 				Gravity.TOP);
 
-		frameLayout.addView(view, linarlayout);
+		frameLayout.addView(view, layoutParams);
 	}
 
 	/**
 	 * Same as the top banner, but pinned to the bottom edge.
 	 */
 	private void addLowerBanner(View view) {
-		FrameLayout.LayoutParams linarlayout = new FrameLayout.LayoutParams(
-				LinearLayout.LayoutParams.MATCH_PARENT,
-				LinearLayout.LayoutParams.WRAP_CONTENT,
+		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+				LayoutParams.MATCH_PARENT,
+				LayoutParams.WRAP_CONTENT,
 				Gravity.BOTTOM);
-		frameLayout.addView(view, linarlayout);
+		frameLayout.addView(view, layoutParams);
 	}
 	
 	@Override
 	protected void onDestroy() {
 		// The splash scene's loading is stopped before the engine's own teardown in
 		// super.onDestroy.
-		if(startScene!=null)
+		if(splashScene!=null)
 		{
-			startScene.destroyLoading();
+			splashScene.destroyLoading();
 		}
 		super.onDestroy();
 		if(banner != null || lowerbanner != null)

@@ -21,7 +21,7 @@ import org.andengine.util.modifier.IModifier;
 public class GameFinishScene extends MyCustomScene {
     MainActivity mainActivity;
     private Boolean isAddon=true;
-    IEntityModifier.IEntityModifierListener modifierListener = new IEntityModifier.IEntityModifierListener() {
+    IEntityModifier.IEntityModifierListener homeListener = new IEntityModifier.IEntityModifierListener() {
 
         @Override
         public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {
@@ -51,7 +51,7 @@ public class GameFinishScene extends MyCustomScene {
     };
 
 
-    IEntityModifier.IEntityModifierListener modifierListener1 = new IEntityModifier.IEntityModifierListener() {
+    IEntityModifier.IEntityModifierListener replayListener = new IEntityModifier.IEntityModifierListener() {
 
         @Override
         public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {
@@ -124,7 +124,7 @@ public class GameFinishScene extends MyCustomScene {
 
                         }
                     });
-                    registerEntityModifier(new ScaleModifier(0.5f, 1.0f, 1.2f, modifierListener));
+                    registerEntityModifier(new ScaleModifier(0.5f, 1.0f, 1.2f, homeListener));
 
 
                 }
@@ -143,7 +143,7 @@ public class GameFinishScene extends MyCustomScene {
                 if (pSceneTouchEvent.isActionDown()) {
                     SFXManager.playClick(1, 1);
 
-                    registerEntityModifier(new ScaleModifier(0.5f, 1.0f, 1.2f, modifierListener1));
+                    registerEntityModifier(new ScaleModifier(0.5f, 1.0f, 1.2f, replayListener));
 
 
                 }
@@ -171,14 +171,14 @@ public class GameFinishScene extends MyCustomScene {
 
 
         // Six slots: the five stored scores plus this game's points at index 5.
-        int[] all_five_easy_score_array = new int[6];
+        int[] all_score_array = new int[6];
 
         for (int i = 0; i < 6; i++) {
             if (i <= 4) {
-                all_five_easy_score_array[i] = shared_pref_array[i];
+                all_score_array[i] = shared_pref_array[i];
 
             } else
-                all_five_easy_score_array[i] = points;
+                all_score_array[i] = points;
 
         }
 
@@ -186,10 +186,10 @@ public class GameFinishScene extends MyCustomScene {
         // 50,40,35,30,20,10.
         for (int i = 0; i < 6; i++) {
             for (int j = i + 1; j < 6; j++) {
-                if (all_five_easy_score_array[i] < all_five_easy_score_array[j]) {
-                    int tmp = all_five_easy_score_array[i];
-                    all_five_easy_score_array[i] = all_five_easy_score_array[j];
-                    all_five_easy_score_array[j] = tmp;
+                if (all_score_array[i] < all_score_array[j]) {
+                    int tmp = all_score_array[i];
+                    all_score_array[i] = all_score_array[j];
+                    all_score_array[j] = tmp;
                 }
 
             }
@@ -197,7 +197,7 @@ public class GameFinishScene extends MyCustomScene {
         // Only the first five are written back, so the lowest of the six is dropped; equal scores
         // may appear twice.
         for (int i = 0; i < 5; i++) {
-            mpPreferences.edit().putInt("score_" + i, all_five_easy_score_array[i]).commit();
+            mpPreferences.edit().putInt("score_" + i, all_score_array[i]).commit();
 
 
         }
@@ -216,33 +216,33 @@ public class GameFinishScene extends MyCustomScene {
                 , mpPreferences.getInt("score_z4",0)};
 
 
-        int[] all_five_easy_score_array = new int[6];
+        int[] all_score_array = new int[6];
 
         for (int i = 0; i < 6; i++) {
             if (i <= 4) {
-                all_five_easy_score_array[i] = shared_pref_array[i];
+                all_score_array[i] = shared_pref_array[i];
 
             } else
-                all_five_easy_score_array[i] = points;
+                all_score_array[i] = points;
 
         }
 
         for (int i = 0; i < 6; i++) {
             for (int j = i + 1; j < 6; j++) {
-                if (all_five_easy_score_array[i] < all_five_easy_score_array[j]) {
-                    int tmp = all_five_easy_score_array[i];
-                    all_five_easy_score_array[i] = all_five_easy_score_array[j];
-                    all_five_easy_score_array[j] = tmp;
+                if (all_score_array[i] < all_score_array[j]) {
+                    int tmp = all_score_array[i];
+                    all_score_array[i] = all_score_array[j];
+                    all_score_array[j] = tmp;
                 }
 
             }
         }
         for (int i = 0; i < 5; i++) {
-            mpPreferences.edit().putInt("score_z" + i, all_five_easy_score_array[i]).commit();
+            mpPreferences.edit().putInt("score_z" + i, all_score_array[i]).commit();
 
 
         }
-        System.out.println("frst score:" + all_five_easy_score_array[0]);
+        System.out.println("frst score:" + all_score_array[0]);
 
     }
 

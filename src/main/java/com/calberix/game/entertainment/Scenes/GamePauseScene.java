@@ -71,7 +71,7 @@ public class GamePauseScene extends MyCustomScene {
         attachChild(home);
 
 
-        final Sprite restart = new Sprite(440, 250, getMainActivity().getResourceManager().getRegionByIndex(REPLAY_ICON_ID), getVertexBufferObjectManager()) {
+        final Sprite resume = new Sprite(440, 250, getMainActivity().getResourceManager().getRegionByIndex(REPLAY_ICON_ID), getVertexBufferObjectManager()) {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
@@ -91,8 +91,8 @@ public class GamePauseScene extends MyCustomScene {
         };
         setBackgroundEnabled(false);
 
-        registerTouchArea(restart);
-        attachChild(restart);
+        registerTouchArea(resume);
+        attachChild(resume);
     }
 
 }

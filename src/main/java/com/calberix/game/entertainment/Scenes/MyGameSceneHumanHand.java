@@ -61,7 +61,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 	private boolean isBloodDrop_attached_fourth=false;
 	private AnimatedSprite love_sign;
 	private SharedPreferences mPreferences;
-	private boolean isHuman_Hand=false;
+	private boolean isZoombie_Hand=false;
 	private AnimatedSprite mHandSprite;
 
 	public MyGameSceneHumanHand(MainActivity mainActivity) {
@@ -203,9 +203,10 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 			@Override
 			public void onUpdate(float pSecondsElapsed) {
 
-				// isHuman_Hand follows the palm animation frame. In frame 0 only a table strike
-				// scores. In frame 1 a finger strike scores and a table strike costs a life.
-				if(isButtonPressed && !isHuman_Hand)
+				// isZoombie_Hand follows the palm animation frame. In frame 0, the human palm, only a
+				// table strike scores. In frame 1, the zombie palm, a finger strike scores and a
+				// table strike costs a life.
+				if(isButtonPressed && !isZoombie_Hand)
 				{
 
 					// The Y test counts a strike only when the knife is in its lowered position,
@@ -257,7 +258,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 						}
 					}
 
-				}else if(isButtonPressed && isHuman_Hand)
+				}else if(isButtonPressed && isZoombie_Hand)
 				{	
 					// true when the knife is not over any finger
 					boolean missed=true;
@@ -475,7 +476,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 
 	/**
 	 * Builds the palm and the five fingers. The palm's second animate call replaces the first, and
-	 * its frame listener is what drives isHuman_Hand.
+	 * its frame listener is what drives isZoombie_Hand.
 	 */
 	private void humanHandandFingure() {
 
@@ -502,10 +503,10 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 					int pOldFrameIndex, int pNewFrameIndex) {
 				if(pNewFrameIndex==0)
 				{
-					isHuman_Hand=false;
+					isZoombie_Hand=false;
 				}else if(pNewFrameIndex==1)
 				{
-					isHuman_Hand=true;
+					isZoombie_Hand=true;
 				}
 
 			}
@@ -627,9 +628,9 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 		knife.setY(CAMERA_HEIGHT-500);
 		pressButton.setCurrentTileIndex(0);
 
-		System.out.println("my hand "+isHuman_Hand);
+		System.out.println("my hand "+isZoombie_Hand);
 
-		if(!isHuman_Hand)
+		if(!isZoombie_Hand)
 		{
 
 			if((knife.getX()>570.7) && knife.getX()<(635.7) || 

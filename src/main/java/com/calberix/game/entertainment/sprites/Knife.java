@@ -9,7 +9,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Knife extends Sprite
 {	
-	float pVelocityX = 400;
+	float mVelocityX = 400;
 	PhysicsHandler mPhysicsHandler = new PhysicsHandler(this);
 	
 	public Knife(float pX, float pY, ITextureRegion pTextureRegion,
@@ -17,7 +17,7 @@ public class Knife extends Sprite
 	{
 		super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
 		
-		mPhysicsHandler.setVelocityX(pVelocityX);
+		mPhysicsHandler.setVelocityX(mVelocityX);
 		this.registerUpdateHandler(mPhysicsHandler);
 	}
 
@@ -27,10 +27,10 @@ public class Knife extends Sprite
 		// Bounce between the left edge and the right edge of the camera
 		if (mX > GameUtils.CAMERA_WIDTH - this.getWidth())
 		{	
-			mPhysicsHandler.setVelocityX(-pVelocityX);
+			mPhysicsHandler.setVelocityX(-mVelocityX);
 		} else if (mX < -20) 
 		{
-			mPhysicsHandler.setVelocityX(pVelocityX);
+			mPhysicsHandler.setVelocityX(mVelocityX);
 		}
 		super.onManagedUpdate(pSecondsElapsed);
 	}
