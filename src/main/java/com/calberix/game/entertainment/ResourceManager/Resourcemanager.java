@@ -37,7 +37,7 @@ public class Resourcemanager {
 	private ITextureRegion[] regions = new ITextureRegion[REGION_NAMES.length];
 	private Font mDroidFont_loading;
 	private Font mDroidFont;
-	private Font mDroiFont_score;
+	private Font mDroidFont_score;
 
 	public Resourcemanager(MainActivity mainActivity) {
 		this.mainActivity = mainActivity;
@@ -59,7 +59,7 @@ public class Resourcemanager {
 		}
 		instructionScreen = loadRegion("instruction.png");
 		mDroidFont = loadFont(28, Color.WHITE);
-		mDroiFont_score = loadFont(26, Color.BLACK);
+		mDroidFont_score = loadFont(26, Color.BLACK);
 	}
 
 	private ITextureRegion loadRegion(String name) {
@@ -110,8 +110,8 @@ public class Resourcemanager {
 		return mDroidFont;
 	}
 
-	public Font getmDroiFont_score() {
-		return mDroiFont_score;
+	public Font getmDroidFont_score() {
+		return mDroidFont_score;
 	}
 
 }

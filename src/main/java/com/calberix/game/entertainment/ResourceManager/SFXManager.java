@@ -24,8 +24,8 @@ public class SFXManager extends MyCustomScene {
     public boolean mMusicMuted;
 
 
-    public SFXManager(MainActivity mainActvity) {
-        super(mainActvity);
+    public SFXManager(MainActivity mainActivity) {
+        super(mainActivity);
         // Must come before the loads below, since every asset name is resolved under this base
         // path.
         SoundFactory.setAssetBasePath("sfx/");

@@ -76,7 +76,7 @@ public class GameFinishScene extends MyCustomScene {
     };
     MyGameSceneHumanHand myGameSceneHumanHand;
     private int points;
-    private SharedPreferences mpPreferences;
+    private SharedPreferences mPreferences;
 
     public GameFinishScene(MainActivity mainActivity, int points) {
         super(mainActivity);
@@ -84,7 +84,7 @@ public class GameFinishScene extends MyCustomScene {
         // The game over sound plays as soon as the popup is built.
         SFXManager.playGameOver(1, 1);
 
-        mpPreferences = PreferenceManager.getDefaultSharedPreferences(getMainActivity());
+        mPreferences = PreferenceManager.getDefaultSharedPreferences(getMainActivity());
         this.points = points;
 
         System.out.println("My points in finish:" + points);
@@ -166,8 +166,8 @@ public class GameFinishScene extends MyCustomScene {
 
         System.out.println("hello");
         // Missing entries read as 0, so a fresh install starts with five zeros.
-        final int shared_pref_array[] = {mpPreferences.getInt("score_0", 0), mpPreferences.getInt("score_1", 0), mpPreferences.getInt("score_2", 0), mpPreferences.getInt("score_3", 0)
-                , mpPreferences.getInt("score_4", 0)};
+        final int shared_pref_array[] = {mPreferences.getInt("score_0", 0), mPreferences.getInt("score_1", 0), mPreferences.getInt("score_2", 0), mPreferences.getInt("score_3", 0)
+                , mPreferences.getInt("score_4", 0)};
 
 
         // Six slots: the five stored scores plus this game's points at index 5.
@@ -197,7 +197,7 @@ public class GameFinishScene extends MyCustomScene {
         // Only the first five are written back, so the lowest of the six is dropped; equal scores
         // may appear twice.
         for (int i = 0; i < 5; i++) {
-            mpPreferences.edit().putInt("score_" + i, all_score_array[i]).commit();
+            mPreferences.edit().putInt("score_" + i, all_score_array[i]).commit();
 
 
         }
@@ -212,8 +212,8 @@ public class GameFinishScene extends MyCustomScene {
     private void calculateFiveHighestScoreforZoombie() {
 
         System.out.println("helloZoombie");
-        final int shared_pref_array[] = {mpPreferences.getInt("score_z0", 0), mpPreferences.getInt("score_z1", 0), mpPreferences.getInt("score_z2", 0), mpPreferences.getInt("score_z3", 0)
-                , mpPreferences.getInt("score_z4",0)};
+        final int shared_pref_array[] = {mPreferences.getInt("score_z0", 0), mPreferences.getInt("score_z1", 0), mPreferences.getInt("score_z2", 0), mPreferences.getInt("score_z3", 0)
+                , mPreferences.getInt("score_z4",0)};
 
 
         int[] all_score_array = new int[6];
@@ -238,7 +238,7 @@ public class GameFinishScene extends MyCustomScene {
             }
         }
         for (int i = 0; i < 5; i++) {
-            mpPreferences.edit().putInt("score_z" + i, all_score_array[i]).commit();
+            mPreferences.edit().putInt("score_z" + i, all_score_array[i]).commit();
 
 
         }

@@ -31,7 +31,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 
 
 	private Sprite bg;
-	int mY_hi_Score;
+	int myHiScore;
 	private Knife knife;
 	private PressButton pressButton;
 	private  int time=5000;
@@ -49,7 +49,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 	private boolean isKnife_Down=false;
 	private boolean isJumpingBonusIcon_touched=false;
 	private boolean isPointAdded=false;
-	private boolean isbgCollison=false;
+	private boolean isBgCollision=false;
 	private Text bonus_adding;
 	private Sprite bonus;
 	private Sprite band_aid;
@@ -72,9 +72,9 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 
 
 		mPreferences= PreferenceManager.getDefaultSharedPreferences(getMainActivity()) ;
-		mY_hi_Score=mPreferences.getInt("score_0",0);
+		myHiScore=mPreferences.getInt("score_0",0);
 
-		System.out.println("my score in int value value:"+mY_hi_Score);
+		System.out.println("my score in int value value:"+myHiScore);
 
 
 
@@ -91,7 +91,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 
 		loadSprites(16, 408,getMainActivity().getResourceManager().getRegionByIndex(TIMER_BOARD_ID));
 
-		humanHandandFingure();
+		humanHandAndFingers();
 
 		bonus_adding=new TextUse(640f, 150f, "+1", getMainActivity());
 		bonus_adding.setVisible(false);
@@ -232,7 +232,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 						if(missed)
 						{
 
-							isbgCollison=true;
+							isBgCollision=true;
 							// isPointAdded allows only one table score per press; onFreeButton
 							// clears it.
 							if(!isPointAdded)
@@ -274,7 +274,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 
 					if( knife.collidesWith(bg) && (knife.getY()>(CAMERA_HEIGHT/2)-400) && missed)
 					{
-						isbgCollison=true;
+						isBgCollision=true;
 						if(isButtonPressed_hitbg)
 						{
 							miss_hits=miss_hits-1;
@@ -292,7 +292,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 							(knife.getX()>240) && knife.getX()<(320) || 
 							(knife.getX()>120) && knife.getX()<(210) )
 					{	
-						isbgCollison=false;
+						isBgCollision=false;
 					
 						// Consuming isButtonPressed_hithand here also keeps onPressedButton from
 						// taking a life for this press.
@@ -382,7 +382,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 				{
 					// Unregistering first keeps later frames from opening a second finish scene.
 					unregisterUpdateHandler(this);
-					System.out.println(" my hi score = "+mY_hi_Score +" my points  "+points);
+					System.out.println(" my hi score = "+myHiScore +" my points  "+points);
 					getEngine().getScene().setChildScene(new GameFinishScene(getMainActivity(), points),false, true, true);
 
 				}else
@@ -478,7 +478,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 	 * Builds the palm and the five fingers. The palm's second animate call replaces the first, and
 	 * its frame listener is what drives isZoombie_Hand.
 	 */
-	private void humanHandandFingure() {
+	private void humanHandAndFingers() {
 
 		mHandSprite=new AnimatedSprite(288, 253, getMainActivity().getResourceManager().getTilledRegion(PALM1_ID,PALM2_ID), getVertexBufferObjectManager());
 		mHandSprite.animate(new long[]{1000l,1000l}, new int[]{0,1}, true);
@@ -517,11 +517,11 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 			}
 		});
 
-		loadAnimaSprite(544f, 218, getMainActivity().getResourceManager().getTilledRegion(FRSTFINGER1_ID,FRSTFINGER2_ID));
-		loadAnimaSprite(442f, 69.9f, getMainActivity().getResourceManager().getTilledRegion(FOURTHFINGER1_ID,FOURTHFINGRE2_ID));
-		loadAnimaSprite(357, 36.8f, getMainActivity().getResourceManager().getTilledRegion(THRDFINGER1_ID,THRDFINGER2_ID));
-		loadAnimaSprite(165.5f, 216, getMainActivity().getResourceManager().getTilledRegion(FIFTH_FINGER1_ID,FIFTH_FINGURE2_ID));
-		loadAnimaSprite(238f, 100, getMainActivity().getResourceManager().getTilledRegion(SECONDFINGER1_ID,SECONDFINGURE2_ID));
+		loadAnimatedSprite(544f, 218, getMainActivity().getResourceManager().getTilledRegion(FRSTFINGER1_ID,FRSTFINGER2_ID));
+		loadAnimatedSprite(442f, 69.9f, getMainActivity().getResourceManager().getTilledRegion(FOURTHFINGER1_ID,FOURTHFINGRE2_ID));
+		loadAnimatedSprite(357, 36.8f, getMainActivity().getResourceManager().getTilledRegion(THRDFINGER1_ID,THRDFINGER2_ID));
+		loadAnimatedSprite(165.5f, 216, getMainActivity().getResourceManager().getTilledRegion(FIFTH_FINGER1_ID,FIFTH_FINGURE2_ID));
+		loadAnimatedSprite(238f, 100, getMainActivity().getResourceManager().getTilledRegion(SECONDFINGER1_ID,SECONDFINGURE2_ID));
 
 
 	}
@@ -566,7 +566,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 		public void onModifierFinished(IModifier<IEntity> pModifier,
 				IEntity pItem) {
 
-			System.out.println(" my hi score = "+mY_hi_Score +" my points  "+points);
+			System.out.println(" my hi score = "+myHiScore +" my points  "+points);
 			getEngine().getScene().setChildScene(new GameFinishScene(getMainActivity(), points),false, true, true);
 
 		}
@@ -588,12 +588,12 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 	}
 
 	/**
-	 * Draws a scratch only while isbgCollison is set, so the caller must set it first; its fade
+	 * Draws a scratch only while isBgCollision is set, so the caller must set it first; its fade
 	 * listener also raises the knife.
 	 */
 	private void setScratchPosition(float x, float y)
 	{
-		if(isbgCollison)
+		if(isBgCollision)
 		{
 			Sprite scratch=new Sprite(x, y,getMainActivity().getResourceManager().getRegionByIndex(SCRATCH_ID), getVertexBufferObjectManager());
 			scratch.registerEntityModifier(new AlphaModifier(1.0f, 1.0f, 0.0f, modifierListener));
@@ -607,7 +607,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 	 */
 	private void setWoodScratchPosition(float x, float y)
 	{
-		if(isbgCollison)
+		if(isBgCollision)
 		{
 			Sprite scratchwood=new Sprite(x, y,getMainActivity().getResourceManager().getRegionByIndex(WOOD_MARK_ID), getVertexBufferObjectManager());
 			this.attachChild(scratchwood);
@@ -640,7 +640,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 					(knife.getX()>120) && knife.getX()<(210) )
 			{
 
-				isbgCollison=false;
+				isBgCollision=false;
 				// The blood sprite's fade listener raises the knife after one second.
 				getBloodPosition(knife.getX(), knife.getY()+230,getMainActivity().getResourceManager().getRegionByIndex(BLOOD_ID));
 				if(isButtonPressed_hithand  )
@@ -685,7 +685,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 		return sprite;
 	}
 
-	public AnimatedSprite loadAnimaSprite(float X,float Y,TiledTextureRegion iTiledRegion)
+	public AnimatedSprite loadAnimatedSprite(float X,float Y,TiledTextureRegion iTiledRegion)
 	{		
 		AnimatedSprite sprite=new AnimatedSprite(X, Y,iTiledRegion,getVertexBufferObjectManager());
 		sprite.animate(1500);

@@ -31,7 +31,7 @@ public class MyGameSceneZoombieHand extends MyCustomScene{
 	public int misscounter = 6;
 	private Sprite bg;
 	private AnimatedSprite love_sign;
-	private boolean isbgCollison = false;
+	private boolean isBgCollision = false;
 	private int points = 0;
 	private int bonus_points = 0;
 	private int time = 4000;
@@ -185,7 +185,7 @@ public class MyGameSceneZoombieHand extends MyCustomScene{
 							!(knife.getX() >120 && knife.getX()<210) 
 
 							) {
-						isbgCollison = true;
+						isBgCollision = true;
 						// The per-press flags are set in onPressedButton and cleared here, so one
 						// press costs at most one life and scores at most one hit, even though
 						// this check runs every frame.
@@ -208,7 +208,7 @@ public class MyGameSceneZoombieHand extends MyCustomScene{
 								(knife.getX() >412.5 && knife.getX()<480)||
 								(knife.getX() >320 && knife.getX()<380)||
 								(knife.getX() >240 && knife.getX()<320)||(knife.getX() >120 && knife.getX()<210)){
-							isbgCollison = false;
+							isBgCollision = false;
 							if(isButtonPressed_hithand){
 
 								hit_hand++;
@@ -385,7 +385,7 @@ public class MyGameSceneZoombieHand extends MyCustomScene{
 	private void setScratchPosition(float x,float y){
 
 		// A scratch is drawn only while the knife is on the table, not on a finger.
-		if(isbgCollison)
+		if(isBgCollision)
 		{
 			Sprite scratch = new Sprite(x,y,getMainActivity().getResourceManager().getRegionByIndex(SCRATCH_ID),getVertexBufferObjectManager());
 			scratch.registerEntityModifier(new AlphaModifier(1f,1f,0));

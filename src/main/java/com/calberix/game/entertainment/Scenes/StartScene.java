@@ -23,14 +23,14 @@ import org.andengine.input.touch.TouchEvent;
 		this.mainActivity = mainActivity;
 		// Tag 2 marks the menu scene.
 		setTag(2);
-		CreateStartScene();
+		createStartScene();
 	}
 
 	    /**
 	     * Builds the menu; each button uses a two-tile region where tile 0 is normal and tile 1 is
 	     * pressed.
 	     */
-	    private void CreateStartScene() {
+	    private void createStartScene() {
 	    	
 	    	Sprite bg=new Sprite(0,0, getMainActivity().getResourceManager().getSplashITextureRegion(), getVertexBufferObjectManager());
 	    	attachChild(bg);

@@ -19,8 +19,8 @@ public class TimerScene extends MyCustomScene {
 	private TextUse textpoints = new TextUse(CAMERA_WIDTH / 2, CAMERA_HEIGHT
 			/ 2, "Time",getMainActivity());
 
-	public TimerScene(MainActivity en) {
-		super(en);
+	public TimerScene(MainActivity mainActivity) {
+		super(mainActivity);
 		attachChild(textpoints);
 		this.setBackgroundEnabled(false);
 

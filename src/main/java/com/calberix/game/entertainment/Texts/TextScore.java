@@ -12,7 +12,7 @@ public class TextScore extends Text {
 
 	public TextScore(float pX, float pY,  CharSequence pText, MainActivity mainActivity) {
 	
-		super(pX,pY,mainActivity.getResourceManager().getmDroiFont_score(),pText,100,mainActivity.getVertexBufferObjectManager());
+		super(pX,pY,mainActivity.getResourceManager().getmDroidFont_score(),pText,100,mainActivity.getVertexBufferObjectManager());
 		this.mainActivity=mainActivity;
 	}
 	
