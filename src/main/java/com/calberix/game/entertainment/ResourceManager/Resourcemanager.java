@@ -84,7 +84,7 @@ public class Resourcemanager {
 	/**
 	 * The regions from to to, both included, as the tiles of one region.
 	 */
-	public TiledTextureRegion getTilledRegion(int from, int to) {
+	public TiledTextureRegion getTiledRegion(int from, int to) {
 		ITextureRegion[] tiles = new ITextureRegion[to - from + 1];
 		System.arraycopy(regions, from, tiles, 0, tiles.length);
 		return new TiledTextureRegion(tiles);

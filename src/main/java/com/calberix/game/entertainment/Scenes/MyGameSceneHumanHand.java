@@ -82,7 +82,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 		bg=new Sprite(0, 0, getMainActivity().getResourceManager().getBgRegion() ,getVertexBufferObjectManager());
 		this.attachChild(bg);
 
-		love_sign=new AnimatedSprite(52, 245, getMainActivity().getResourceManager().getTilledRegion(BLOOD1_ID, BLOOD5_ID), getVertexBufferObjectManager());
+		love_sign=new AnimatedSprite(52, 245, getMainActivity().getResourceManager().getTiledRegion(BLOOD1_ID, BLOOD5_ID), getVertexBufferObjectManager());
 		love_sign.setCurrentTileIndex(0);
 		this.attachChild(love_sign);
 
@@ -317,7 +317,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 		});
 		this.attachChild(knife);
 
-		pressButton=new PressButton(680, 370, getMainActivity().getResourceManager().getTilledRegion(OFF_BTN_ID,ON_BTN_ID),getVertexBufferObjectManager())
+		pressButton=new PressButton(680, 370, getMainActivity().getResourceManager().getTiledRegion(OFF_BTN_ID,ON_BTN_ID),getVertexBufferObjectManager())
 		{
 
 			@Override
@@ -480,7 +480,7 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 	 */
 	private void humanHandAndFingers() {
 
-		mHandSprite=new AnimatedSprite(288, 253, getMainActivity().getResourceManager().getTilledRegion(PALM1_ID,PALM2_ID), getVertexBufferObjectManager());
+		mHandSprite=new AnimatedSprite(288, 253, getMainActivity().getResourceManager().getTiledRegion(PALM1_ID,PALM2_ID), getVertexBufferObjectManager());
 		mHandSprite.animate(new long[]{1000l,1000l}, new int[]{0,1}, true);
 		this.attachChild(mHandSprite);
 		mHandSprite.animate(new long[]{1500l,1500l}, 0, 1, true, new AnimatedSprite.IAnimationListener() {
@@ -517,11 +517,11 @@ public class MyGameSceneHumanHand extends MyCustomScene{
 			}
 		});
 
-		loadAnimatedSprite(544f, 218, getMainActivity().getResourceManager().getTilledRegion(FRSTFINGER1_ID,FRSTFINGER2_ID));
-		loadAnimatedSprite(442f, 69.9f, getMainActivity().getResourceManager().getTilledRegion(FOURTHFINGER1_ID,FOURTHFINGRE2_ID));
-		loadAnimatedSprite(357, 36.8f, getMainActivity().getResourceManager().getTilledRegion(THRDFINGER1_ID,THRDFINGER2_ID));
-		loadAnimatedSprite(165.5f, 216, getMainActivity().getResourceManager().getTilledRegion(FIFTH_FINGER1_ID,FIFTH_FINGURE2_ID));
-		loadAnimatedSprite(238f, 100, getMainActivity().getResourceManager().getTilledRegion(SECONDFINGER1_ID,SECONDFINGURE2_ID));
+		loadAnimatedSprite(544f, 218, getMainActivity().getResourceManager().getTiledRegion(FRSTFINGER1_ID,FRSTFINGER2_ID));
+		loadAnimatedSprite(442f, 69.9f, getMainActivity().getResourceManager().getTiledRegion(FOURTHFINGER1_ID,FOURTHFINGRE2_ID));
+		loadAnimatedSprite(357, 36.8f, getMainActivity().getResourceManager().getTiledRegion(THRDFINGER1_ID,THRDFINGER2_ID));
+		loadAnimatedSprite(165.5f, 216, getMainActivity().getResourceManager().getTiledRegion(FIFTH_FINGER1_ID,FIFTH_FINGURE2_ID));
+		loadAnimatedSprite(238f, 100, getMainActivity().getResourceManager().getTiledRegion(SECONDFINGER1_ID,SECONDFINGURE2_ID));
 
 
 	}

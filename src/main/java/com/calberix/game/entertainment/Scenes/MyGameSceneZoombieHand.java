@@ -71,7 +71,7 @@ public class MyGameSceneZoombieHand extends MyCustomScene{
 		this.attachChild(bg);
 		
 
-		love_sign = new AnimatedSprite(52,245, getMainActivity().getResourceManager().getTilledRegion(BLOOD1_ID,BLOOD5_ID),getVertexBufferObjectManager());
+		love_sign = new AnimatedSprite(52,245, getMainActivity().getResourceManager().getTiledRegion(BLOOD1_ID,BLOOD5_ID),getVertexBufferObjectManager());
 		love_sign.setCurrentTileIndex(0);
 		this.attachChild(love_sign);
 		
@@ -231,7 +231,7 @@ public class MyGameSceneZoombieHand extends MyCustomScene{
 
 		//PRESSBUTTON ASSIGNING
 		
-		pressButton =  new PressButton(700, 390, getMainActivity().getResourceManager().getTilledRegion(OFF_BTN_ID,ON_BTN_ID), this.getVertexBufferObjectManager())
+		pressButton =  new PressButton(700, 390, getMainActivity().getResourceManager().getTiledRegion(OFF_BTN_ID,ON_BTN_ID), this.getVertexBufferObjectManager())
 		{
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,

@@ -35,7 +35,7 @@ import org.andengine.input.touch.TouchEvent;
 	    	Sprite bg=new Sprite(0,0, getMainActivity().getResourceManager().getSplashITextureRegion(), getVertexBufferObjectManager());
 	    	attachChild(bg);
 	    	
-	    	AnimatedSprite btn_play=new AnimatedSprite(24,358, getMainActivity().getResourceManager().getTilledRegion(PLAY_ID,PLAY_BTN_PRESS_ID),getVertexBufferObjectManager())
+	    	AnimatedSprite btn_play=new AnimatedSprite(24,358, getMainActivity().getResourceManager().getTiledRegion(PLAY_ID,PLAY_BTN_PRESS_ID),getVertexBufferObjectManager())
 		    		{
 	    		@Override
 	    		public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) 
@@ -55,7 +55,7 @@ import org.andengine.input.touch.TouchEvent;
 	    	
 		    	
 		    		
-	    		  AnimatedSprite btn_instruction=new AnimatedSprite(220,358, getMainActivity().getResourceManager().getTilledRegion(INSTRUCTION_BTN_ID,INSTRUCTION_BTN_PRESS_ID),getVertexBufferObjectManager())
+	    		  AnimatedSprite btn_instruction=new AnimatedSprite(220,358, getMainActivity().getResourceManager().getTiledRegion(INSTRUCTION_BTN_ID,INSTRUCTION_BTN_PRESS_ID),getVertexBufferObjectManager())
 	  		    		{
 	    						  @Override
 	    	    		public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) 
@@ -74,7 +74,7 @@ import org.andengine.input.touch.TouchEvent;
 	  		    		};
 	    		
   		    		
-	    		  AnimatedSprite btn_score=new AnimatedSprite(415,358, getMainActivity().getResourceManager().getTilledRegion(SCORE_BTN_ID,SCORE_BTN_PRESS_ID),getVertexBufferObjectManager())
+	    		  AnimatedSprite btn_score=new AnimatedSprite(415,358, getMainActivity().getResourceManager().getTiledRegion(SCORE_BTN_ID,SCORE_BTN_PRESS_ID),getVertexBufferObjectManager())
 	    		  		    		{
 	    		    						  @Override
 	    		    	    		public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) 
@@ -93,7 +93,7 @@ import org.andengine.input.touch.TouchEvent;
 	    		
 	    		  
 
-	    		  AnimatedSprite btn_MoreGames=new AnimatedSprite(609,358, getMainActivity().getResourceManager().getTilledRegion(MOREGAMES_BTN_ID,MOREGAMES_BTN_PRESS_ID),getVertexBufferObjectManager())
+	    		  AnimatedSprite btn_MoreGames=new AnimatedSprite(609,358, getMainActivity().getResourceManager().getTiledRegion(MOREGAMES_BTN_ID,MOREGAMES_BTN_PRESS_ID),getVertexBufferObjectManager())
 	  	  		    		{
 	  	  		    						  @Override
 	  	  		    	    		public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) 
@@ -114,7 +114,7 @@ import org.andengine.input.touch.TouchEvent;
 	  	  	
 	  	  		    	 		  // Sits at the top right (663, 76), apart from the row of buttons
 	  	  		    	 		  // at y = 358.
-	  	  		    	 		  AnimatedSprite btn_Exit=new AnimatedSprite(663,76, getMainActivity().getResourceManager().getTilledRegion(EXIT_BTN_ID,EXIT_BTN_PRESS_ID),getVertexBufferObjectManager())
+	  	  		    	 		  AnimatedSprite btn_Exit=new AnimatedSprite(663,76, getMainActivity().getResourceManager().getTiledRegion(EXIT_BTN_ID,EXIT_BTN_PRESS_ID),getVertexBufferObjectManager())
 		  	    	  			    		    		{
 		  	    	  			    		    						  @Override
 		  	    	  			    		    	    		public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) 
