@@ -243,20 +243,20 @@ public class MyGameSceneZoombieHand extends MyCustomScene{
 					// finger lifts.
 					if(!isButtonPressed && !isKnife_Down)
 					{
-					onPressedButton();
-					isKnife_Down = true;
+						onPressedButton();
+						isKnife_Down = true;
 					}
 					return true;
-					}else if(pSceneTouchEvent.isActionUp())
-					{
+				}else if(pSceneTouchEvent.isActionUp())
+				{
 					onFreeButton();	
 					isKnife_Down = false;
-					 return true;
-					}
-					return false;
+					return true;
 				}
+				return false;
+			}
 				
-				};
+		};
 		// Binding on action down sends the later up event to the button even when the finger
 		// slides off it, so the knife is always raised.
 		setTouchAreaBindingOnActionDownEnabled(true);
